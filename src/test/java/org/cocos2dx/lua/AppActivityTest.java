@@ -34,6 +34,7 @@ public class AppActivityTest {
 	@After
 	public void tearDown() {
 		ChannelSdk.setPaidForTest(false);
+		NativeProxy.unregisterScriptHandler();
 	}
 
 	@Test

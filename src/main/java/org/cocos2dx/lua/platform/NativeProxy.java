@@ -70,6 +70,9 @@ public class NativeProxy {
 	 */
 	public static void registerScriptHandler(int funcId) {
 		Log.v("cocos2d-x", "jv-NativeProxy:  registerScriptHandler");
+		if (_luaFunctionId != 0) {
+			Cocos2dxLuaJavaBridge.releaseLuaFunction(_luaFunctionId);
+		}
 		_luaFunctionId = funcId;
 		if (funcId != 0) {
 			Cocos2dxLuaJavaBridge.retainLuaFunction(_luaFunctionId);
@@ -146,7 +149,8 @@ public class NativeProxy {
 			activeNetInfo.isAvailable();
 		}
 
-		int network_type = activeNetInfo.getType();
+		// -1 (ConnectivityManager's hidden TYPE_NONE) when there is no active network
+		int network_type = activeNetInfo != null ? activeNetInfo.getType() : -1;
 
 		int netType = network_type;
 		Log.i("status", "status" + "wifi" + " = " + netType);
@@ -198,6 +202,8 @@ public class NativeProxy {
 				if (embedLayout == null) {
 					embedLayout = new LinearLayout(_activity);
 				}
+				// A second open replaces the page instead of stacking another web view.
+				embedLayout.removeAllViews();
 
 				DisplayMetrics dm = new DisplayMetrics();
 				_activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -231,7 +237,9 @@ public class NativeProxy {
 				embedLayout.setPadding(centerX - width / 2, centerY - height / 2, dm.widthPixels - centerX - width / 2, dm.heightPixels - centerY - height / 2);
 				webView.loadUrl(url);
 				ViewGroup decorView = (ViewGroup) _activity.getWindow().getDecorView();
-				decorView.addView(embedLayout);
+				if (embedLayout.getParent() == null) {
+					decorView.addView(embedLayout);
+				}
 
 			}
 		});
@@ -392,10 +400,20 @@ public class NativeProxy {
 		// Each call uses a new request code, so later alarms do not replace earlier pending ones.
 		PendingIntent pi = PendingIntent.getBroadcast(_activity, ++count, pintent, PendingIntent.FLAG_IMMUTABLE);
 		am.set(AlarmManager.RTC,
-				Calendar.getInstance().getTimeInMillis() + delayTime * 1000, pi);
+				Calendar.getInstance().getTimeInMillis() + delayTime * 1000L, pi);
 	}
 
 	public static void unregisterAllLocalNotifications() {
+		// Cancels the alarms still pending, so none fires and their request codes are free again.
+		AlarmManager am = (AlarmManager) _activity.getSystemService(Context.ALARM_SERVICE);
+		for (int i = 1; i <= count; i++) {
+			PendingIntent pi = PendingIntent.getBroadcast(_activity, i, new Intent(_activity, AlarmReceiver.class),
+					PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+			if (pi != null) {
+				am.cancel(pi);
+				pi.cancel();
+			}
+		}
 		count = 1;
 		NotificationManager cancel = (NotificationManager) _activity.getSystemService(_activity.NOTIFICATION_SERVICE);
 		cancel.cancelAll();

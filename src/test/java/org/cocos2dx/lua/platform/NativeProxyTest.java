@@ -95,6 +95,7 @@ public class NativeProxyTest {
 		assertFalse(NativeProxy.hasNetwork());
 		shadowOf(cm).setActiveNetworkInfo(null);
 		assertFalse(NativeProxy.hasNetwork());
+		assertEquals(-1, NativeProxy.getCurNetworkType());
 	}
 
 	@Test
@@ -122,6 +123,11 @@ public class NativeProxyTest {
 		assertEquals(100, webView.getLayoutParams().width);
 		assertEquals(80, webView.getLayoutParams().height);
 		assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+
+		NativeProxy.openEmbedUrl(url + "2", 200, 300, 100, 80);
+		assertSame(layout, NativeProxy.embedLayout);
+		assertEquals(1, layout.getChildCount());
+		assertEquals(url + "2", shadowOf((WebView) layout.getChildAt(0)).getLastLoadedUrl());
 
 		NativeProxy.closeEmbedUrl();
 		assertNull(layout.getParent());

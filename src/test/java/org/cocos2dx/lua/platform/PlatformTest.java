@@ -127,12 +127,13 @@ public class PlatformTest {
 		NotificationManager notifications = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
 		long now = System.currentTimeMillis();
 		NativeProxy.registerLocalNotification(60, "text");
-		NativeProxy.registerLocalNotification(120, "later");
+		NativeProxy.registerLocalNotification(30 * 86400, "later");
 
 		List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
 		assertEquals(2, scheduled.size());
 		ShadowAlarmManager.ScheduledAlarm first = scheduled.get(0);
 		assertTrue(Math.abs(first.getTriggerAtMs() - (now + 60000)) < 5000);
+		assertTrue(Math.abs(scheduled.get(1).getTriggerAtMs() - (now + 30 * 86400000L)) < 5000);
 
 		first.operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -146,5 +147,11 @@ public class PlatformTest {
 
 		NativeProxy.unregisterAllLocalNotifications();
 		assertEquals(0, shadowOf(notifications).size());
+		assertEquals(0, alarms.getScheduledAlarms().size());
+
+		NativeProxy.registerLocalNotification(30, "again");
+		alarms.getScheduledAlarms().get(0).operation.send();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("again", shadowOf(notifications).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TEXT));
 	}
 }
