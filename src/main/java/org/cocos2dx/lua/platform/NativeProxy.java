@@ -145,14 +145,8 @@ public class NativeProxy {
 				(ConnectivityManager) _activity.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetInfo = connectivity.getActiveNetworkInfo();
 
-		if (activeNetInfo != null) {
-			activeNetInfo.isAvailable();
-		}
-
 		// -1 (ConnectivityManager's hidden TYPE_NONE) when there is no active network
-		int network_type = activeNetInfo != null ? activeNetInfo.getType() : -1;
-
-		int netType = network_type;
+		int netType = activeNetInfo != null ? activeNetInfo.getType() : -1;
 		Log.i("status", "status" + "wifi" + " = " + netType);
 		return netType;
 	}
