@@ -221,9 +221,6 @@ public class NativeProxy {
 				LinearLayout.LayoutParams webParams = new LinearLayout.LayoutParams(width, height);
 				webView.setLayoutParams(webParams);
 
-				LinearLayout.LayoutParams layoutParam = new LinearLayout.LayoutParams
-						(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-
 				// The padding below is the gap on each side. On a 1080-pixel-wide screen with
 				// centerX 540 and width 400, left and right are both 540 - 200 = 340.
 				embedLayout.addView(webView);
