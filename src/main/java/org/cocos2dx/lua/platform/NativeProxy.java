@@ -406,8 +406,8 @@ public class NativeProxy {
 			}
 		}
 		count = 1;
-		NotificationManager cancel = (NotificationManager) _activity.getSystemService(_activity.NOTIFICATION_SERVICE);
-		cancel.cancelAll();
+		NotificationManager notificationManager = (NotificationManager) _activity.getSystemService(Context.NOTIFICATION_SERVICE);
+		notificationManager.cancelAll();
 	}
 
 	public static boolean isPackageNameExist(String packageName) {
