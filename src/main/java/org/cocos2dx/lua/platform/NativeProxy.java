@@ -430,7 +430,7 @@ public class NativeProxy {
 		_activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
 				_activity.startActivity(intent);
 			}
 		});
