@@ -415,7 +415,6 @@ public class NativeProxy {
 		try {
 			packageInfo = _activity.getPackageManager().getPackageInfo(packageName, 0);
 		} catch (PackageManager.NameNotFoundException e) {
-			packageInfo = null;
 			e.printStackTrace();
 			return false;
 		}
